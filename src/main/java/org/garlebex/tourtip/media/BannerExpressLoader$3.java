@@ -1,0 +1,40 @@
+package org.garlebex.tourtip.media;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import org.garlebex.vmp.Vmp;
+
+/**
+ * Each callback packs the listener first, then its arguments in declared order, with int and float
+ * values boxed.
+ */
+class BannerExpressLoader$3
+implements TTNativeExpressAd.ExpressAdInteractionListener {
+
+    final BannerExpressLoader this$0;
+
+    BannerExpressLoader$3(BannerExpressLoader bannerexpressloader) {
+        this$0 = bannerexpressloader;
+    }
+
+    public void onAdClicked(View view, int type) {
+        Vmp.call1(506, new Object[]{this, view, Integer.valueOf(type)});
+    }
+
+    public void onAdShow(View view, int type) {
+        Vmp.call1(507, new Object[]{this, view, Integer.valueOf(type)});
+    }
+
+    public void onRenderFail(View view, String msg, int code) {
+        Vmp.call1(508, new Object[]{this, view, msg, Integer.valueOf(code)});
+    }
+
+    /**
+     * width and height arrive as float, unlike the int fields bannerWidth and bannerHeight.
+     */
+    public void onRenderSuccess(View view, float width, float height) {
+        Vmp.call1(509, new Object[]{this, view, Float.valueOf(width), Float.valueOf(height)});
+    }
+}
