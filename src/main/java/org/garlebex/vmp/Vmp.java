@@ -1,16 +1,24 @@
 package org.garlebex.vmp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -24,6 +32,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 import com.unity3d.player.UnityPlayer;
 
 import org.garlebex.sharp.CallbackBean;
@@ -36,13 +46,27 @@ import org.garlebex.tourtip.media.InterstitialLoader;
 import org.garlebex.tourtip.media.ScreenVideoLoader;
 import org.garlebex.tourtip.media.SplashActivity;
 import org.garlebex.tourtip.media.TourTipMediaManager;
+import org.garlebex.umeng.UmengEvent;
+import org.garlebex.util.BlockWordUtils;
+import org.garlebex.util.ChannelUtils;
+import org.garlebex.util.DeviceUtils;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.Scanner;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
  * Runs the body of each method of the module by its index, as an interpreter would. args[0] is
@@ -181,14 +205,14 @@ public final class Vmp {
                     return null;
                 }
                 if (i == 488 || i == 489) {
-                    TourTipMediaManager.interstitialLoader.load(arg(a, 0), arg(a, 1));
+                    TourTipMediaManager.interstitialLoader.load(fromEnd(a, 2), fromEnd(a, 1));
                 } else if (i == 490 || i == 491) {
-                    TourTipMediaManager.interExpressLoader.load(arg(a, 0), arg(a, 1));
+                    TourTipMediaManager.interExpressLoader.load(fromEnd(a, 2), fromEnd(a, 1));
                 } else if (i == 494) {
                     TourTipMediaManager.nativeInterstitialLoader.load();
                 } else {
                     setRewardId(i, a);
-                    TourTipMediaManager.screenVideoLoader.tryPlay(arg(a, a.length - 2), arg(a, a.length - 1));
+                    TourTipMediaManager.screenVideoLoader.tryPlay(fromEnd(a, 2), fromEnd(a, 1));
                 }
                 call(manager, "countMedia");
                 return null;
@@ -196,7 +220,7 @@ public final class Vmp {
             case 493: TourTipMediaManager.nativeBannerLoader.load(!(Boolean) a[0]); return null;
             case 495: case 496: case 497: case 498:
                 setRewardId(i, a);
-                TourTipMediaManager.rewardVideoLoader.tryPlay(arg(a, a.length - 2), arg(a, a.length - 1));
+                TourTipMediaManager.rewardVideoLoader.tryPlay(fromEnd(a, 2), fromEnd(a, 1));
                 return null;
             case 503:
                 new Handler(Looper.getMainLooper()).post((Runnable) make("TourTipMediaManager$1", a[0]));
@@ -265,9 +289,9 @@ public final class Vmp {
                 set(activity, "mHasLoaded", true);
                 TTSplashAd ad = (TTSplashAd) a[1];
                 FrameLayout container = (FrameLayout) get(activity, "mSplashContainer");
+                ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) make("SplashActivity$1$1", a[0]));
                 container.removeAllViews();
                 container.addView(ad.getSplashView());
-                ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) make("SplashActivity$1$1", a[0]));
                 return null;
             }
 
@@ -336,13 +360,16 @@ public final class Vmp {
             case 402: {
                 TTBannerAd ad = (TTBannerAd) a[1];
                 View view = ad.getBannerView();
-                replaceBanner(a[0], view);
                 ad.setBannerInteractionListener((TTBannerAd.AdInteractionListener) make("BannerLoader$2", a[0]));
                 call(a[0], "bindDownloadListener", ad);
                 ad.setShowDislikeIcon((com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback) make("BannerLoader$3", a[0], view));
+                replaceBanner(a[0], view);
                 return null;
             }
-            case 403: case 408: case 565:
+            case 565:
+                set(a[0], "isPlayOnLoad", false);
+                // fall through
+            case 403: case 408:
                 Log.e(TAG, a[0].getClass().getSimpleName() + " error " + a[1] + " " + a[2]);
                 answerLoader(a[0], CallbackBean.FAILED, (Integer) a[1], (String) a[2]);
                 return null;
@@ -593,6 +620,121 @@ public final class Vmp {
             }
 
             // ==== utils (issue 8) start
+            // ---- UmengEvent
+            case 176:
+                return set(UmengEvent.class, "mActivity", a[0]);
+            case 177:
+                UMConfigure.setLogEnabled(UmengEvent.isShowLog);
+                UMConfigure.init((Context) a[0], UmengEvent.app_key, UmengEvent.channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+                return null;
+            case 178:
+                MobclickAgent.onEvent((Context) get(UmengEvent.class, "mActivity"), (String) a[0], (String) a[1]);
+                return null;
+            // ---- ChannelUtils: the manifest's UMENG_CHANNEL (240) or the APK's META-INF/channel_<name> (241)
+            case 240:
+            case 241:
+                try {
+                    Context app = currentApp();
+                    if (i == 240) {
+                        Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
+                        if (meta != null && meta.get("UMENG_CHANNEL") != null) return String.valueOf(meta.get("UMENG_CHANNEL"));
+                    } else try (ZipFile apk = new ZipFile(app.getApplicationInfo().sourceDir)) {
+                        for (ZipEntry e : Collections.list(apk.entries())) {
+                            if (e.getName().startsWith("META-INF/channel_")) return e.getName().substring(17);
+                        }
+                    }
+                } catch (PackageManager.NameNotFoundException | IOException e) {
+                    Log.w(tag(ChannelUtils.class), e.toString());
+                }
+                return get(ChannelUtils.class, "CHANNAL_NAME");
+            // ---- BlockWordUtils
+            case 293:
+                return set(BlockWordUtils.class, "mActivity", a[0]);
+            case 288:
+            case 289:
+            case 292:
+                return a[0] == null ? "" : ((String) a[0]).replaceAll(i == 288 ? "\\d" : i == 289 ? "[^\\p{L}\\p{Nd}]" : "[^\\u4e00-\\u9fa5]", "");
+            case 290: {
+                Context c = (Context) get(BlockWordUtils.class, "mActivity");
+                int id = c.getResources().getIdentifier((String) a[0], "raw", c.getPackageName());
+                if (id == 0) return "";
+                try (Scanner s = new Scanner(c.getResources().openRawResource(id), "UTF-8").useDelimiter("\\A")) {
+                    return s.hasNext() ? s.next() : "";
+                }
+            }
+            case 291:
+                if (a[0] == null || ((String) a[0]).isEmpty()) return false;
+                for (String[] list : new String[][]{{"m4399BlockWord", "block_word_4399"}, {"miBlockWord", "block_word_mi"}}) {
+                    if (get(BlockWordUtils.class, list[0]) == null) set(BlockWordUtils.class, list[0], call(BlockWordUtils.class, "findBlockWord", list[1]));
+                    if ((Boolean) call(BlockWordUtils.class, "isBlockWord", a[0], get(BlockWordUtils.class, list[0]), false)) return true;
+                }
+                return false;
+            case 294: {
+                Class<?> c = BlockWordUtils.class;
+                String text = (String) a[0];
+                String words = (Boolean) a[2] ? (String) call(c, "findBlockWord", a[1]) : (String) a[1];
+                String bare = (String) call(c, "delSpecialSymbol", call(c, "delNum", text)), han = (String) call(c, "getChinese", text);
+                for (String w : words == null || text == null ? new String[0] : words.split("[\\n,，]")) {
+                    w = w.trim();
+                    if (!w.isEmpty() && (text.contains(w) || bare.contains(w) || han.contains(w))) return true;
+                }
+                return false;
+            }
+            // ---- DeviceUtils
+            case 219:
+            case 224:
+                return nz(Settings.Secure.getString((i == 219 ? (Context) a[0] : currentApp()).getContentResolver(), i == 219 ? Settings.Secure.ANDROID_ID : "advertising_id"));
+            case 220:
+                try {
+                    Context c = (Context) a[0];
+                    return c.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ? ""
+                            : nz(((TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE)).getImei());
+                } catch (SecurityException e) {
+                    Log.w(tag(DeviceUtils.class), e.toString());
+                    return "";
+                }
+            case 221:
+            case 223:
+                try {
+                    WifiManager m = (WifiManager) ((Context) a[0]).getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                    WifiInfo w = m == null ? null : m.getConnectionInfo();
+                    int ip = w == null ? 0 : w.getIpAddress();
+                    String mac = w == null ? null : w.getMacAddress();
+                    if (i == 221 && ip != 0) return DeviceUtils.intToIp(ip);
+                    if (i == 223 && mac != null && !mac.equals(WifiInfo.DEFAULT_MAC_ADDRESS)) return mac;
+                    if (i == 221) return call(DeviceUtils.class, "getLocalIpAddress");
+                    NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+                    byte[] hw = wlan == null ? null : wlan.getHardwareAddress();
+                    StringBuilder sb = new StringBuilder();
+                    for (int k = 0; hw != null && k < hw.length; k++) sb.append(String.format(":%02x", hw[k]));
+                    return sb.length() > 0 ? sb.substring(1) : "";
+                } catch (SecurityException | IOException e) {
+                    Log.w(tag(DeviceUtils.class), e.toString());
+                    return i == 221 ? call(DeviceUtils.class, "getLocalIpAddress") : "";
+                }
+            case 222:
+            case 226:
+                for (InetAddress ad : addresses()) {
+                    if (ad.isLoopbackAddress()) continue;
+                    if (i == 222 && (Boolean) call(DeviceUtils.class, "isIPv4Address", ad.getHostAddress())) return ad.getHostAddress();
+                    if (i == 226 && ad instanceof Inet6Address && !ad.isLinkLocalAddress()) return ad.getHostAddress().replaceAll("%.*", "");
+                }
+                return "";
+            case 225:
+                try {
+                    return WebSettings.getDefaultUserAgent((Context) a[0]);
+                } catch (Exception e) {
+                    Log.w(tag(DeviceUtils.class), e.toString());
+                    return nz(System.getProperty("http.agent"));
+                }
+            case 227: {
+                int ip = (Integer) a[0];
+                return (ip & 255) + "." + (ip >> 8 & 255) + "." + (ip >> 16 & 255) + "." + (ip >>> 24);
+            }
+            case 228: {
+                String part = "(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)";
+                return a[0] != null && ((String) a[0]).matches(part + "(\\." + part + "){3}");
+            }
             // ==== utils (issue 8) end
             default:
                 throw new UnsupportedOperationException("Vmp index " + i + " has no body");
@@ -610,9 +752,10 @@ public final class Vmp {
         return context.getResources().getIdentifier((String) name, (String) type, context.getPackageName());
     }
 
+    /** The cb (k = 2) or callback (k = 1) of the forms that end with them, else null. */
     @SuppressWarnings("unchecked")
-    private static <T> T arg(Object[] a, int index) {
-        return index >= 0 && index < a.length ? (T) a[index] : null;
+    private static <T> T fromEnd(Object[] a, int k) {
+        return a.length >= 2 ? (T) a[a.length - k] : null;
     }
 
     /** The id forms of loadRewardedVideo and loadScreenVideo set the reward id first. */
@@ -651,6 +794,30 @@ public final class Vmp {
             set(loader, "mHasShowDownloadActive", true);
             TourTipMediaManager.toast("Downloading " + a[4]);
         }
+    }
+
+    private static Context currentApp() throws ReflectiveOperationException {
+        return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static String tag(Class<?> type) throws ReflectiveOperationException {
+        return (String) get(type, "TAG");
+    }
+
+    /** Every address of every network interface. */
+    private static List<InetAddress> addresses() throws ReflectiveOperationException {
+        List<InetAddress> all = new ArrayList<>();
+        try {
+            Enumeration<NetworkInterface> nets = NetworkInterface.getNetworkInterfaces();
+            while (nets != null && nets.hasMoreElements()) all.addAll(Collections.list(nets.nextElement().getInetAddresses()));
+        } catch (IOException e) {
+            Log.w(tag(DeviceUtils.class), "no network interfaces: " + e);
+        }
+        return all;
     }
 
     // ---- reflection

@@ -68,6 +68,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
     @Override
     public void onError(int code, String message) {
         Log.e(TourTipMediaManager.TAG, "RewardVideoLoader error " + code + " " + message);
+        isPlayOnLoad = false;
         CallbackBean.answer(callback, cbInfo, CallbackBean.FAILED, code, message);
     }
 

@@ -74,16 +74,19 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Vmp.call1(547, new Object[]{this, savedInstanceState});
     }
 
     @Override
     protected void onResume() {
+        super.onResume();
         Vmp.call1(548, new Object[]{this});
     }
 
     @Override
     protected void onStop() {
+        super.onStop();
         Vmp.call1(549, new Object[]{this});
     }
 }
