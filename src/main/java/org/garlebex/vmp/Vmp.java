@@ -24,9 +24,10 @@ import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
@@ -322,7 +323,7 @@ public final class Vmp {
             case 393: case 433: return get(a[0], "mHasShowDownloadActive");
             case 394: case 434: return set(a[0], "mHasShowDownloadActive", a[1]);
             case 395:
-                ((TTBannerAd) a[1]).setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) make("BannerLoader$4", a[0]));
+                ((TTBannerAd) a[1]).setDownloadListener((TTAppDownloadListener) make("BannerLoader$4", a[0]));
                 return null;
             case 396: case 437: {
                 Activity host = (Activity) get(a[0], "mHost");
@@ -362,7 +363,7 @@ public final class Vmp {
                 View view = ad.getBannerView();
                 ad.setBannerInteractionListener((TTBannerAd.AdInteractionListener) make("BannerLoader$2", a[0]));
                 call(a[0], "bindDownloadListener", ad);
-                ad.setShowDislikeIcon((com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback) make("BannerLoader$3", a[0], view));
+                ad.setShowDislikeIcon((TTAdDislike.DislikeInteractionCallback) make("BannerLoader$3", a[0], view));
                 replaceBanner(a[0], view);
                 return null;
             }
@@ -453,12 +454,12 @@ public final class Vmp {
                 TTNativeExpressAd ad = (TTNativeExpressAd) a[1];
                 ad.setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) make("BannerExpressLoader$3", a[0]));
                 call(a[0], "bindDislike", ad);
-                ad.setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) make("BannerExpressLoader$4", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("BannerExpressLoader$4", a[0]));
                 return null;
             }
             case 436: {
-                com.bytedance.sdk.openadsdk.TTAdDislike dislike = ((TTNativeExpressAd) a[1]).getDislikeDialog((Activity) get(a[0], "mHost"));
-                dislike.setDislikeInteractionCallback((com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback) make("BannerExpressLoader$5", a[0]));
+                TTAdDislike dislike = ((TTNativeExpressAd) a[1]).getDislikeDialog((Activity) get(a[0], "mHost"));
+                dislike.setDislikeInteractionCallback((TTAdDislike.DislikeInteractionCallback) make("BannerExpressLoader$5", a[0]));
                 set(a[0], "mTTAdDislike", dislike);
                 return null;
             }
@@ -511,7 +512,7 @@ public final class Vmp {
             case 409: {
                 TTInteractionAd ad = (TTInteractionAd) a[1];
                 ad.setAdInteractionListener((TTInteractionAd.AdInteractionListener) make("InterstitialLoader$1", a[0]));
-                ad.setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) make("InterstitialLoader$2", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("InterstitialLoader$2", a[0]));
                 ad.showInteractionAd((Activity) get(a[0], "mHost"));
                 return null;
             }
@@ -522,7 +523,7 @@ public final class Vmp {
             case 608: {
                 TTNativeExpressAd ad = (TTNativeExpressAd) a[1];
                 ad.setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) make("InterExpressLoader$2", a[0]));
-                ad.setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) make("InterExpressLoader$3", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("InterExpressLoader$3", a[0]));
                 return null;
             }
             case 610: {
@@ -581,7 +582,7 @@ public final class Vmp {
                 TTFullScreenVideoAd ad = (TTFullScreenVideoAd) a[1];
                 set(a[0], "mTTScreenVideoAd", ad);
                 ad.setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) make("ScreenVideoLoader$3", a[0]));
-                ad.setDownloadListener((com.bytedance.sdk.openadsdk.TTAppDownloadListener) make("ScreenVideoLoader$4", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("ScreenVideoLoader$4", a[0]));
                 return null;
             }
             case 567:
