@@ -77,7 +77,6 @@ import java.util.zip.ZipFile;
 public final class Vmp {
     private static final String TAG = TourTipMediaManager.TAG;
     private static final String MEDIA = "org.garlebex.tourtip.media.";
-    private static final int MSG_GO_MAIN = 1;
 
     private Vmp() {
     }
@@ -255,7 +254,7 @@ public final class Vmp {
                 return null;
             }
             case 546:
-                if (((Message) a[1]).what == MSG_GO_MAIN && !(Boolean) get(a[0], "mHasLoaded")) {
+                if (((Message) a[1]).what == (Integer) get(SplashActivity.class, "MSG_GO_MAIN") && !(Boolean) get(a[0], "mHasLoaded")) {
                     call(a[0], "goToMainActivity");
                 }
                 return null;
@@ -265,7 +264,7 @@ public final class Vmp {
                 set(activity, "mSplashContainer", activity.findViewById((Integer) call(activity, "getResourceId", "splash_container", "id")));
                 TourTipMediaManager.initContext(activity);
                 set(activity, "mTTAdNative", TourTipMediaManager.getTTAdNative(activity));
-                ((Handler) get(activity, "mHandler")).sendEmptyMessageDelayed(MSG_GO_MAIN, (Integer) get(SplashActivity.class, "AD_TIME_OUT"));
+                ((Handler) get(activity, "mHandler")).sendEmptyMessageDelayed((Integer) get(SplashActivity.class, "MSG_GO_MAIN"), (Integer) get(SplashActivity.class, "AD_TIME_OUT"));
                 call(activity, "loadSplashAd");
                 return null;
             }
