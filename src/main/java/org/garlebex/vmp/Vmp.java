@@ -619,7 +619,6 @@ public final class Vmp {
                 return null;
             }
 
-            // ==== utils (issue 8) start
             // ---- UmengEvent
             case 176:
                 return set(UmengEvent.class, "mActivity", a[0]);
@@ -735,7 +734,6 @@ public final class Vmp {
                 String part = "(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)";
                 return a[0] != null && ((String) a[0]).matches(part + "(\\." + part + "){3}");
             }
-            // ==== utils (issue 8) end
             default:
                 throw new UnsupportedOperationException("Vmp index " + i + " has no body");
         }
