@@ -223,12 +223,12 @@ public final class Vmp {
                 TourTipMediaManager.rewardVideoLoader.tryPlay(fromEnd(a, 2), fromEnd(a, 1));
                 return null;
             case 503:
-                new Handler(Looper.getMainLooper()).post((Runnable) make("TourTipMediaManager$1", a[0]));
+                new Handler(Looper.getMainLooper()).post((Runnable) make("ToastTask", a[0]));
                 return null;
 
-            // ---- TourTipMediaManager$1 (toast)
+            // ---- ToastTask
             case 359:
-                Toast.makeText(appContext(), (String) get(a[0], "val$msg"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext(), (String) get(a[0], "msg"), Toast.LENGTH_SHORT).show();
                 return null;
 
             // ---- SplashActivity
@@ -249,7 +249,7 @@ public final class Vmp {
             case 545: {
                 AdSlot slot = new AdSlot.Builder().setCodeId(Constants.SPLASH_POS_ID).build();
                 TTAdNative adNative = (TTAdNative) get(a[0], "mTTAdNative");
-                adNative.loadSplashAd(slot, (TTAdNative.SplashAdListener) make("SplashActivity$1", a[0]),
+                adNative.loadSplashAd(slot, (TTAdNative.SplashAdListener) make("SplashAdLoadListener", a[0]),
                         (Integer) get(SplashActivity.class, "AD_TIME_OUT"));
                 return null;
             }
@@ -276,7 +276,7 @@ public final class Vmp {
             case 549:
                 return set(a[0], "mForceGoMain", true);
 
-            // ---- SplashActivity$1 (splash load listener)
+            // ---- SplashAdLoadListener
             case 510:
                 Log.e(TAG, "splash error " + a[1] + " " + a[2]);
                 // fall through
@@ -289,20 +289,20 @@ public final class Vmp {
                 set(activity, "mHasLoaded", true);
                 TTSplashAd ad = (TTSplashAd) a[1];
                 FrameLayout container = (FrameLayout) get(activity, "mSplashContainer");
-                ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) make("SplashActivity$1$1", a[0]));
+                ad.setSplashInteractionListener((TTSplashAd.AdInteractionListener) make("SplashAdInteractionListener", a[0]));
                 container.removeAllViews();
                 container.addView(ad.getSplashView());
                 return null;
             }
 
-            // ---- SplashActivity$1$1 (splash interaction)
+            // ---- SplashAdInteractionListener
             case 367:
             case 368:
                 Log.d(TAG, "splash " + (i == 367 ? "clicked" : "shown"));
                 return null;
             case 369:
             case 370:
-                call(outer(get(a[0], "this$1")), "goToMainActivity");
+                call(outer(get(a[0], "listener")), "goToMainActivity");
                 return null;
 
             // ---- WeakHandler
@@ -322,11 +322,11 @@ public final class Vmp {
             case 393: case 433: return get(a[0], "mHasShowDownloadActive");
             case 394: case 434: return set(a[0], "mHasShowDownloadActive", a[1]);
             case 395:
-                ((TTBannerAd) a[1]).setDownloadListener((TTAppDownloadListener) make("BannerLoader$4", a[0]));
+                ((TTBannerAd) a[1]).setDownloadListener((TTAppDownloadListener) make("BannerDownloadListener", a[0]));
                 return null;
             case 396: case 437: {
                 Activity host = (Activity) get(a[0], "mHost");
-                host.runOnUiThread((Runnable) make(a[0].getClass().getSimpleName() + "$1", a[0]));
+                host.runOnUiThread((Runnable) make(a[0] instanceof BannerLoader ? "BannerHideTask" : "BannerExpressHideTask", a[0]));
                 return null;
             }
             case 397: case 439:
@@ -353,16 +353,16 @@ public final class Vmp {
                             .setExpressViewAcceptedSize((Integer) get(a[0], "bannerWidth"), (Integer) get(a[0], "bannerHeight")).build();
                     set(a[0], "mAdSlot", slot);
                     adNative.loadBannerExpressAd(slot, (TTAdNative.NativeExpressAdListener)
-                            make("BannerExpressLoader$2", a[0], get(a[0], "callback"), get(a[0], "cbInfo")));
+                            make("BannerExpressLoadListener", a[0], get(a[0], "callback"), get(a[0], "cbInfo")));
                 }
                 return null;
             }
             case 402: {
                 TTBannerAd ad = (TTBannerAd) a[1];
                 View view = ad.getBannerView();
-                ad.setBannerInteractionListener((TTBannerAd.AdInteractionListener) make("BannerLoader$2", a[0]));
+                ad.setBannerInteractionListener((TTBannerAd.AdInteractionListener) make("BannerInteractionListener", a[0]));
                 call(a[0], "bindDownloadListener", ad);
-                ad.setShowDislikeIcon((TTAdDislike.DislikeInteractionCallback) make("BannerLoader$3", a[0], view));
+                ad.setShowDislikeIcon((TTAdDislike.DislikeInteractionCallback) make("BannerDislikeCallback", a[0], view));
                 replaceBanner(a[0], view);
                 return null;
             }
@@ -374,7 +374,7 @@ public final class Vmp {
                 answerLoader(a[0], CallbackBean.FAILED, (Integer) a[1], (String) a[2]);
                 return null;
 
-            // ---- BannerLoader$1, BannerExpressLoader$1 (remove the banner on the UI thread)
+            // ---- BannerHideTask, BannerExpressHideTask (remove the banner on the UI thread)
             case 410: case 611: {
                 Object loader = outer(a[0]);
                 View view = (View) get(loader, "mBannerView");
@@ -407,22 +407,22 @@ public final class Vmp {
                 answerLoader(outer(a[0]), CallbackBean.FAILED, (Integer) a[3], (String) a[2]);
                 return null;
 
-            // ---- BannerLoader$3 (dislike chosen: remove that banner)
+            // ---- BannerDislikeCallback (dislike chosen: remove that banner)
             case 366: {
                 Object loader = outer(a[0]);
-                View view = (View) get(a[0], "val$bannerView");
+                View view = (View) get(a[0], "bannerView");
                 ((FrameLayout) get(loader, "mContainer")).removeView(view);
                 if (get(loader, "mBannerView") == view) {
                     set(loader, "mBannerView", null);
                 }
                 return null;
             }
-            // ---- BannerExpressLoader$5 (dislike chosen: remove the banner)
+            // ---- BannerExpressDislikeCallback (dislike chosen: remove the banner)
             case 363:
                 return run(611, a);
 
-            // ---- download listeners of BannerLoader$4, BannerExpressLoader$4, InterstitialLoader$2,
-            // InterExpressLoader$3, ScreenVideoLoader$4
+            // ---- BannerDownloadListener, BannerExpressDownloadListener, InterstitialDownloadListener,
+            // InterExpressDownloadListener, ScreenVideoDownloadListener
             case 445: case 635: case 621: case 614: case 414:
                 download(a, "active");
                 return null;
@@ -451,14 +451,14 @@ public final class Vmp {
             case 432: return get(a[0], "isTop");
             case 435: {
                 TTNativeExpressAd ad = (TTNativeExpressAd) a[1];
-                ad.setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) make("BannerExpressLoader$3", a[0]));
+                ad.setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) make("BannerExpressInteractionListener", a[0]));
                 call(a[0], "bindDislike", ad);
-                ad.setDownloadListener((TTAppDownloadListener) make("BannerExpressLoader$4", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("BannerExpressDownloadListener", a[0]));
                 return null;
             }
             case 436: {
                 TTAdDislike dislike = ((TTNativeExpressAd) a[1]).getDislikeDialog((Activity) get(a[0], "mHost"));
-                dislike.setDislikeInteractionCallback((TTAdDislike.DislikeInteractionCallback) make("BannerExpressLoader$5", a[0]));
+                dislike.setDislikeInteractionCallback((TTAdDislike.DislikeInteractionCallback) make("BannerExpressDislikeCallback", a[0]));
                 set(a[0], "mTTAdDislike", dislike);
                 return null;
             }
@@ -467,10 +467,10 @@ public final class Vmp {
                 CallbackBean.answer((ICallback) a[2], (CallbackBean) a[1], CallbackBean.CLOSED);
                 return null;
 
-            // ---- BannerExpressLoader$2, InterExpressLoader$1 (express load listeners)
+            // ---- BannerExpressLoadListener, InterExpressLoadListener
             case 377: case 633:
                 Log.e(TAG, "express error " + a[1] + " " + a[2]);
-                CallbackBean.answer((ICallback) get(a[0], "val$callback"), (CallbackBean) get(a[0], "val$cbInfo"),
+                CallbackBean.answer((ICallback) get(a[0], "callback"), (CallbackBean) get(a[0], "cbInfo"),
                         CallbackBean.FAILED, (Integer) a[1], (String) a[2]);
                 return null;
             case 378: case 634: {
@@ -486,7 +486,7 @@ public final class Vmp {
                 return null;
             }
 
-            // ---- BannerExpressLoader$3 (rendered: place the view)
+            // ---- BannerExpressInteractionListener (rendered: place the view)
             case 509: {
                 Object loader = outer(a[0]);
                 Log.d(TAG, "express banner rendered in " + (System.currentTimeMillis() - (Long) get(loader, "startTime")) + " ms");
@@ -510,8 +510,8 @@ public final class Vmp {
             }
             case 409: {
                 TTInteractionAd ad = (TTInteractionAd) a[1];
-                ad.setAdInteractionListener((TTInteractionAd.AdInteractionListener) make("InterstitialLoader$1", a[0]));
-                ad.setDownloadListener((TTAppDownloadListener) make("InterstitialLoader$2", a[0]));
+                ad.setAdInteractionListener((TTInteractionAd.AdInteractionListener) make("InterstitialInteractionListener", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("InterstitialDownloadListener", a[0]));
                 ad.showInteractionAd((Activity) get(a[0], "mHost"));
                 return null;
             }
@@ -521,8 +521,8 @@ public final class Vmp {
             case 607: return set(a[0], "mHasShowDownloadActive", a[1]);
             case 608: {
                 TTNativeExpressAd ad = (TTNativeExpressAd) a[1];
-                ad.setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) make("InterExpressLoader$2", a[0]));
-                ad.setDownloadListener((TTAppDownloadListener) make("InterExpressLoader$3", a[0]));
+                ad.setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) make("InterExpressInteractionListener", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("InterExpressDownloadListener", a[0]));
                 return null;
             }
             case 610: {
@@ -534,10 +534,10 @@ public final class Vmp {
                         .setExpressViewAcceptedSize((Integer) get(loader, "interWidth"), (Integer) get(loader, "interHeight")).build();
                 set(loader, "mAdSlot", slot);
                 ((TTAdNative) get(loader, "mTTAdNative")).loadInteractionExpressAd(slot,
-                        (TTAdNative.NativeExpressAdListener) make("InterExpressLoader$1", loader, a[2], a[1]));
+                        (TTAdNative.NativeExpressAdListener) make("InterExpressLoadListener", loader, a[2], a[1]));
                 return null;
             }
-            // ---- InterExpressLoader$2 (rendered: show on the host)
+            // ---- InterExpressInteractionListener (rendered: show on the host)
             case 538: {
                 Object loader = outer(a[0]);
                 Log.d(TAG, "express interstitial rendered in " + (System.currentTimeMillis() - (Long) get(loader, "startTime")) + " ms");
@@ -558,7 +558,7 @@ public final class Vmp {
                 return null;
             }
             case 560:
-                ((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) make("ScreenVideoLoader$2", a[0]));
+                ((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) make("ScreenVideoPlayTask", a[0]));
                 return null;
             case 561:
                 UnityPlayer.UnitySendMessage((String) a[0], (String) a[1], (String) a[2]);
@@ -580,8 +580,8 @@ public final class Vmp {
             case 566: {
                 TTFullScreenVideoAd ad = (TTFullScreenVideoAd) a[1];
                 set(a[0], "mTTScreenVideoAd", ad);
-                ad.setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) make("ScreenVideoLoader$3", a[0]));
-                ad.setDownloadListener((TTAppDownloadListener) make("ScreenVideoLoader$4", a[0]));
+                ad.setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) make("ScreenVideoInteractionListener", a[0]));
+                ad.setDownloadListener((TTAppDownloadListener) make("ScreenVideoDownloadListener", a[0]));
                 return null;
             }
             case 567:
@@ -592,7 +592,7 @@ public final class Vmp {
                 return null;
             case 568:
                 if (get(a[0], "mTTScreenVideoAd") == null) {
-                    ((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) make("ScreenVideoLoader$1", a[0]));
+                    ((Activity) get(a[0], "mHost")).runOnUiThread((Runnable) make("ScreenVideoLoadTask", a[0]));
                 }
                 return null;
             case 569:
@@ -605,10 +605,10 @@ public final class Vmp {
                     ((ScreenVideoLoader) a[0]).tryLoad();
                 }
                 return null;
-            // ---- ScreenVideoLoader$1 (load on the UI thread)
+            // ---- ScreenVideoLoadTask (load on the UI thread)
             case 620:
                 return call(outer(a[0]), "load");
-            // ---- ScreenVideoLoader$3 (video over: the callback hears it, else the game's message)
+            // ---- ScreenVideoInteractionListener (video over: the callback hears it, else the game's message)
             case 375: {
                 Object loader = outer(a[0]);
                 if (get(loader, "callback") != null) {
@@ -820,8 +820,9 @@ public final class Vmp {
 
     // ---- reflection
 
+    /** The loader, or the splash activity, that a listener or task belongs to. */
     private static Object outer(Object inner) throws ReflectiveOperationException {
-        return get(inner, "this$0");
+        return get(inner, field(inner.getClass(), "loader") != null ? "loader" : "activity");
     }
 
     private static Field field(Class<?> type, String name) {

@@ -24,7 +24,7 @@ public class ScreenVideoLoader implements  TTAdNative.FullScreenVideoAdListener 
     //是否主动加载后立即播放
     private boolean isPlayOnLoad = false;
     /**
-     * Holds the ad between loading and showing. ScreenVideoLoader$2 sets it to null after every
+     * Holds the ad between loading and showing. ScreenVideoPlayTask sets it to null after every
      * play attempt.
      */
     private TTFullScreenVideoAd mTTScreenVideoAd;
@@ -44,7 +44,7 @@ public class ScreenVideoLoader implements  TTAdNative.FullScreenVideoAdListener 
     }
 
     /**
-     * ScreenVideoLoader$2 uses this result as the ad to show, and access$200 as the Activity to
+     * ScreenVideoPlayTask uses this result as the ad to show, and access$200 as the Activity to
      * show it on.
      */
     static TTFullScreenVideoAd access$100(ScreenVideoLoader loader) {

@@ -335,7 +335,7 @@ public class MediaTest {
         idle();
         container.getChildAt(1).performClick();
         container.getChildAt(1).performClick();
-        new BannerLoader$4(TourTipMediaManager.bannerLoader).onDownloadPaused(100, 10, "a.apk", "a");
+        new BannerDownloadListener(TourTipMediaManager.bannerLoader).onDownloadPaused(100, 10, "a.apk", "a");
         idle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(ShadowLog.getLogsForTag(TourTipMediaManager.TAG).stream().anyMatch(l -> l.msg.contains("download paused")));

@@ -7,10 +7,10 @@ import org.garlebex.vmp.Vmp;
 /**
  * All three callbacks take no arguments, so each passes only the listener.
  */
-class InterstitialLoader$1
+class InterstitialInteractionListener
 implements TTInteractionAd.AdInteractionListener {
 
-    final InterstitialLoader this$0;
+    final InterstitialLoader loader;
 
     public void onAdDismiss()
     {
@@ -33,7 +33,7 @@ implements TTInteractionAd.AdInteractionListener {
         });
     }
 
-    InterstitialLoader$1(InterstitialLoader interstitialloader) {
-        this$0 = interstitialloader;
+    InterstitialInteractionListener(InterstitialLoader loader) {
+        this.loader = loader;
     }
 }

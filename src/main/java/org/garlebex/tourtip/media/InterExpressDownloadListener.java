@@ -8,13 +8,13 @@ import org.garlebex.vmp.Vmp;
  * Each callback packs the listener first, then its own arguments in declared order, with long
  * values boxed by Long.valueOf.
  */
-class InterExpressLoader$3
+class InterExpressDownloadListener
 implements TTAppDownloadListener {
 
-    final InterExpressLoader this$0;
+    final InterExpressLoader loader;
 
-    InterExpressLoader$3(InterExpressLoader interexpressloader) {
-        this$0 = interexpressloader;
+    InterExpressDownloadListener(InterExpressLoader loader) {
+        this.loader = loader;
     }
 
     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {

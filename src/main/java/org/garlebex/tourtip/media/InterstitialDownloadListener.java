@@ -8,13 +8,13 @@ import org.garlebex.vmp.Vmp;
  * The long arguments are autoboxed here, with the same result as the Long.valueOf used in the
  * other download listeners.
  */
-class InterstitialLoader$2
+class InterstitialDownloadListener
 implements TTAppDownloadListener {
 
-    final InterstitialLoader this$0;
+    final InterstitialLoader loader;
 
-    InterstitialLoader$2(InterstitialLoader interstitialloader) {
-        this$0 = interstitialloader;
+    InterstitialDownloadListener(InterstitialLoader loader) {
+        this.loader = loader;
     }
 
     public void onIdle() {

@@ -2,12 +2,12 @@ package org.garlebex.tourtip.media;
 
 import org.garlebex.vmp.Vmp;
 
-class ScreenVideoLoader$1 implements Runnable {
-    final ScreenVideoLoader this$0;
+class ScreenVideoLoadTask implements Runnable {
+    final ScreenVideoLoader loader;
 
-    ScreenVideoLoader$1(ScreenVideoLoader screenVideoLoader) {
+    ScreenVideoLoadTask(ScreenVideoLoader loader) {
         super();
-        this$0 = screenVideoLoader;
+        this.loader = loader;
     }
     
     /**

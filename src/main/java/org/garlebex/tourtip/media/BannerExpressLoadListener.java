@@ -13,11 +13,11 @@ import org.garlebex.vmp.Vmp;
  * The callback and CallbackBean are fixed at construction. A later load with other values does not
  * change what this listener holds.
  */
-class BannerExpressLoader$2 implements TTAdNative.NativeExpressAdListener {
+class BannerExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
-    final BannerExpressLoader this$0;
-    final ICallback val$callback;
-    final CallbackBean val$cbInfo;
+    final BannerExpressLoader loader;
+    final ICallback callback;
+    final CallbackBean cbInfo;
 
     /**
      * code is autoboxed here, which has the same effect as the Integer.valueOf used elsewhere.
@@ -36,9 +36,9 @@ class BannerExpressLoader$2 implements TTAdNative.NativeExpressAdListener {
         });
     }
 
-    BannerExpressLoader$2(BannerExpressLoader bannerexpressloader, ICallback icallback, CallbackBean callbackbean) {
-        this$0 = bannerexpressloader;
-        val$callback = icallback;
-        val$cbInfo = callbackbean;
+    BannerExpressLoadListener(BannerExpressLoader loader, ICallback callback, CallbackBean cbInfo) {
+        this.loader = loader;
+        this.callback = callback;
+        this.cbInfo = cbInfo;
     }
 }

@@ -7,12 +7,12 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import org.garlebex.vmp.Vmp;
 
-class SplashActivity$1 implements TTAdNative.SplashAdListener {
-    final SplashActivity this$0;
+class SplashAdLoadListener implements TTAdNative.SplashAdListener {
+    final SplashActivity activity;
 
-    SplashActivity$1(SplashActivity splashActivity) {
+    SplashAdLoadListener(SplashActivity activity) {
         super();
-        this$0 = splashActivity;
+        this.activity = activity;
     }
 
     @MainThread

@@ -5,13 +5,13 @@ import org.garlebex.vmp.Vmp;
 /**
  * Carries only the outer loader, so run has nothing to work from but that loader's state.
  */
-class BannerExpressLoader$1
+class BannerExpressHideTask
 implements Runnable {
 
-    final BannerExpressLoader this$0;
+    final BannerExpressLoader loader;
 
-    BannerExpressLoader$1(BannerExpressLoader bannerexpressloader) {
-        this$0 = bannerexpressloader;
+    BannerExpressHideTask(BannerExpressLoader loader) {
+        this.loader = loader;
     }
 
     public void run() {

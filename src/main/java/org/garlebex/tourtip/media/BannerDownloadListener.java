@@ -8,15 +8,15 @@ import org.garlebex.vmp.Vmp;
  * Each callback packs the listener first, then its own arguments in declared order, with long
  * values boxed by Long.valueOf.
  */
-class BannerLoader$4
+class BannerDownloadListener
 implements TTAppDownloadListener
 {
 
-    final BannerLoader this$0;
+    final BannerLoader loader;
 
-    BannerLoader$4(BannerLoader bannerloader)
+    BannerDownloadListener(BannerLoader loader)
     {
-        this$0 = bannerloader;
+        this.loader = loader;
     }
 
     public void onDownloadActive(long totalBytes, long currBytes, String filename, String appName) {

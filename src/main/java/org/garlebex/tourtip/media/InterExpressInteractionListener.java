@@ -10,9 +10,9 @@ import org.garlebex.vmp.Vmp;
  * Beyond the four callbacks of the express banner listener, it adds onAdDismiss, which passes only
  * the listener.
  */
-class InterExpressLoader$2 implements TTNativeExpressAd.AdInteractionListener {
+class InterExpressInteractionListener implements TTNativeExpressAd.AdInteractionListener {
 
-    final InterExpressLoader this$0;
+    final InterExpressLoader loader;
 
     public void onAdClicked(View view, int type)
     {
@@ -52,7 +52,7 @@ class InterExpressLoader$2 implements TTNativeExpressAd.AdInteractionListener {
         });
     }
 
-    InterExpressLoader$2(InterExpressLoader interexpressloader) {
-        this$0 = interexpressloader;
+    InterExpressInteractionListener(InterExpressLoader loader) {
+        this.loader = loader;
     }
 }

@@ -5,13 +5,13 @@ import org.garlebex.vmp.Vmp;
 /**
  * Holds only the outer loader, so run has nothing else to read.
  */
-class BannerLoader$1
+class BannerHideTask
 implements Runnable {
 
-    final BannerLoader this$0;
+    final BannerLoader loader;
 
-    BannerLoader$1(BannerLoader bannerloader) {
-        this$0 = bannerloader;
+    BannerHideTask(BannerLoader loader) {
+        this.loader = loader;
     }
 
     public void run() {

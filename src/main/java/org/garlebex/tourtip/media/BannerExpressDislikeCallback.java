@@ -8,9 +8,9 @@ import org.garlebex.vmp.Vmp;
  * onSelected passes the position boxed plus the chosen value. onCancel and onRefuse pass only the
  * listener.
  */
-class BannerExpressLoader$5 implements TTAdDislike.DislikeInteractionCallback {
+class BannerExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
 
-    final BannerExpressLoader this$0;
+    final BannerExpressLoader loader;
 
     public void onSelected(int position, String value)
     {
@@ -33,7 +33,7 @@ class BannerExpressLoader$5 implements TTAdDislike.DislikeInteractionCallback {
         });
     }
 
-    BannerExpressLoader$5(BannerExpressLoader bannerexpressloader) {
-        this$0 = bannerexpressloader;
+    BannerExpressDislikeCallback(BannerExpressLoader loader) {
+        this.loader = loader;
     }
 }

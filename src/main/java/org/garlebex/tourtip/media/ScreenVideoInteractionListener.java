@@ -8,12 +8,12 @@ import org.garlebex.vmp.Vmp;
  * Listens for events on a shown full-screen video. Each event forwards to Vmp.call1, with indices
  * 371 to 375 in declaration order.
  */
-class ScreenVideoLoader$3 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    final ScreenVideoLoader this$0;
+class ScreenVideoInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    final ScreenVideoLoader loader;
 
-    ScreenVideoLoader$3(ScreenVideoLoader screenVideoLoader) {
+    ScreenVideoInteractionListener(ScreenVideoLoader loader) {
         super();
-        this$0 = screenVideoLoader;
+        this.loader = loader;
     }
     
     public void onAdClose() {

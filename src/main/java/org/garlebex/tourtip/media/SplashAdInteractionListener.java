@@ -7,15 +7,15 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import org.garlebex.vmp.Vmp;
 
 /**
- * Interaction listener for the shown splash ad. It is nested in SplashActivity$1 and reaches it
- * through this$1. Events go to Vmp.call1 indices 367 to 370.
+ * Interaction listener for the shown splash ad. SplashAdLoadListener sets it, and it reaches that
+ * listener through its field. Events go to Vmp.call1 indices 367 to 370.
  */
-class SplashActivity$1$1 implements TTSplashAd.AdInteractionListener {
-    final SplashActivity$1 this$1;
+class SplashAdInteractionListener implements TTSplashAd.AdInteractionListener {
+    final SplashAdLoadListener listener;
 
-    SplashActivity$1$1(SplashActivity$1 listener) {
+    SplashAdInteractionListener(SplashAdLoadListener listener) {
         super();
-        this$1 = listener;
+        this.listener = listener;
     }
 
     public void onAdClicked(View view, int type) {

@@ -8,15 +8,15 @@ import org.garlebex.vmp.Vmp;
  * Each callback packs the listener first, then its own arguments in declared order, with long
  * values boxed by Long.valueOf.
  */
-class BannerExpressLoader$4
+class BannerExpressDownloadListener
 implements TTAppDownloadListener
 {
 
-    final BannerExpressLoader this$0;
+    final BannerExpressLoader loader;
 
-    BannerExpressLoader$4(BannerExpressLoader bannerexpressloader)
+    BannerExpressDownloadListener(BannerExpressLoader loader)
     {
-        this$0 = bannerexpressloader;
+        this.loader = loader;
     }
 
     public void onDownloadActive(long totalBytes, long currBytes, String filename, String appName) {

@@ -13,11 +13,11 @@ import org.garlebex.vmp.Vmp;
  * The callback and CallbackBean are fixed at construction. A later load with other values does not
  * change what this listener holds.
  */
-class InterExpressLoader$1 implements TTAdNative.NativeExpressAdListener {
+class InterExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
-    final InterExpressLoader this$0;
-    final ICallback val$callback;
-    final CallbackBean val$cbInfo;
+    final InterExpressLoader loader;
+    final ICallback callback;
+    final CallbackBean cbInfo;
 
     public void onError(int code, String message)
     {
@@ -33,9 +33,9 @@ class InterExpressLoader$1 implements TTAdNative.NativeExpressAdListener {
         });
     }
 
-    InterExpressLoader$1(InterExpressLoader interexpressloader, ICallback icallback, CallbackBean callbackbean) {
-        this$0 = interexpressloader;
-        val$callback = icallback;
-        val$cbInfo = callbackbean;
+    InterExpressLoadListener(InterExpressLoader loader, ICallback callback, CallbackBean cbInfo) {
+        this.loader = loader;
+        this.callback = callback;
+        this.cbInfo = cbInfo;
     }
 }

@@ -10,11 +10,11 @@ import org.garlebex.vmp.Vmp;
  * The banner view is fixed at construction. A later change to mBannerView does not change the view
  * this callback holds.
  */
-class BannerLoader$3
+class BannerDislikeCallback
 implements TTAdDislike.DislikeInteractionCallback {
 
-    final BannerLoader this$0;
-    final View val$bannerView;
+    final BannerLoader loader;
+    final View bannerView;
 
     public void onSelected(int position, String value)
     {
@@ -37,8 +37,8 @@ implements TTAdDislike.DislikeInteractionCallback {
         });
     }
 
-    BannerLoader$3(BannerLoader bannerloader, View view) {
-        this$0 = bannerloader;
-        val$bannerView = view;
+    BannerDislikeCallback(BannerLoader loader, View view) {
+        this.loader = loader;
+        bannerView = view;
     }
 }

@@ -9,13 +9,13 @@ import org.garlebex.vmp.Vmp;
 /**
  * The int argument is autoboxed, the same as the Integer.valueOf used in other listeners.
  */
-class BannerLoader$2
+class BannerInteractionListener
 implements TTBannerAd.AdInteractionListener {
 
-    final BannerLoader this$0;
+    final BannerLoader loader;
 
-    BannerLoader$2(BannerLoader bannerloader) {
-        this$0 = bannerloader;
+    BannerInteractionListener(BannerLoader loader) {
+        this.loader = loader;
     }
 
     public void onAdClicked(View view, int i) {

@@ -9,12 +9,12 @@ import org.garlebex.vmp.Vmp;
  * Vmp.call1, with indices 414 to 419 in declaration order. The long byte counts are boxed to Long
  * on the way.
  */
-class ScreenVideoLoader$4 implements TTAppDownloadListener {
-    final ScreenVideoLoader this$0;
+class ScreenVideoDownloadListener implements TTAppDownloadListener {
+    final ScreenVideoLoader loader;
 
-    ScreenVideoLoader$4(ScreenVideoLoader screenVideoLoader) {
+    ScreenVideoDownloadListener(ScreenVideoLoader loader) {
         super();
-        this$0 = screenVideoLoader;
+        this.loader = loader;
     }
 
     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {

@@ -10,13 +10,13 @@ import org.garlebex.vmp.Vmp;
  * Each callback packs the listener first, then its arguments in declared order, with int and float
  * values boxed.
  */
-class BannerExpressLoader$3
+class BannerExpressInteractionListener
 implements TTNativeExpressAd.ExpressAdInteractionListener {
 
-    final BannerExpressLoader this$0;
+    final BannerExpressLoader loader;
 
-    BannerExpressLoader$3(BannerExpressLoader bannerexpressloader) {
-        this$0 = bannerexpressloader;
+    BannerExpressInteractionListener(BannerExpressLoader loader) {
+        this.loader = loader;
     }
 
     public void onAdClicked(View view, int type) {
