@@ -49,31 +49,31 @@ public class BannerExpressLoader {
     }
 
     // Accessors used by the nested listener classes; the bodies run in the Vmp interpreter.
-    static View access$000(BannerExpressLoader loader) {
+    static View getBannerView(BannerExpressLoader loader) {
         return (View) Vmp.call1(423, new Object[]{loader});
     }
 
-    static View access$002(BannerExpressLoader loader, View view) {
+    static View setBannerView(BannerExpressLoader loader, View view) {
         return (View) Vmp.call1(424, new Object[]{loader, view});
     }
 
-    static FrameLayout access$100(BannerExpressLoader loader) {
+    static FrameLayout getContainer(BannerExpressLoader loader) {
         return (FrameLayout) Vmp.call1(425, new Object[]{loader});
     }
 
-    static Activity access$200(BannerExpressLoader loader) {
+    static Activity getHost(BannerExpressLoader loader) {
         return (Activity) Vmp.call1(426, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$300(BannerExpressLoader loader) {
+    static TTNativeExpressAd getTTAd(BannerExpressLoader loader) {
         return (TTNativeExpressAd) Vmp.call1(427, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$302(BannerExpressLoader loader, TTNativeExpressAd ad) {
+    static TTNativeExpressAd setTTAd(BannerExpressLoader loader, TTNativeExpressAd ad) {
         return (TTNativeExpressAd) Vmp.call1(428, new Object[]{loader, ad});
     }
 
-    static void access$400(BannerExpressLoader loader, TTNativeExpressAd ad) {
+    static void bindAdListener(BannerExpressLoader loader, TTNativeExpressAd ad) {
         Vmp.call1(429, new Object[]{loader, ad});
     }
 
@@ -81,26 +81,26 @@ public class BannerExpressLoader {
      * The result is cast to Long and unboxed. A null result throws NullPointerException, and any
      * other type throws ClassCastException.
      */
-    static long access$500(BannerExpressLoader loader) {
+    static long getStartTime(BannerExpressLoader loader) {
         return (Long) Vmp.call1(430, new Object[]{loader});
     }
 
-    static long access$502(BannerExpressLoader loader, long value) {
+    static long setStartTime(BannerExpressLoader loader, long value) {
         return (Long) Vmp.call1(431, new Object[]{loader, value});
     }
 
     /**
-     * Same unboxing rule as access$500, with Boolean in place of Long.
+     * Same unboxing rule as getStartTime, with Boolean in place of Long.
      */
-    static boolean access$600(BannerExpressLoader loader) {
+    static boolean isTop(BannerExpressLoader loader) {
         return (Boolean) Vmp.call1(432, new Object[]{loader});
     }
 
-    static boolean access$700(BannerExpressLoader loader) {
+    static boolean hasShowDownloadActive(BannerExpressLoader loader) {
         return (Boolean) Vmp.call1(433, new Object[]{loader});
     }
 
-    static boolean access$702(BannerExpressLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(BannerExpressLoader loader, boolean value) {
         return (Boolean) Vmp.call1(434, new Object[]{loader, value});
     }
 

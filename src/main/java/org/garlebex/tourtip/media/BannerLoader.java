@@ -37,19 +37,19 @@ public class BannerLoader implements TTAdNative.BannerAdListener {
     }
 
     // Accessors used by the nested listener classes; the bodies run in the Vmp interpreter.
-    static View access$000(BannerLoader loader) {
+    static View getBannerView(BannerLoader loader) {
         return (View) Vmp.call1(389, new Object[]{loader});
     }
 
-    static View access$002(BannerLoader loader, View view) {
+    static View setBannerView(BannerLoader loader, View view) {
         return (View) Vmp.call1(390, new Object[]{loader, view});
     }
 
-    static FrameLayout access$100(BannerLoader loader) {
+    static FrameLayout getContainer(BannerLoader loader) {
         return (FrameLayout) Vmp.call1(391, new Object[]{loader});
     }
 
-    static Activity access$200(BannerLoader loader) {
+    static Activity getHost(BannerLoader loader) {
         return (Activity) Vmp.call1(392, new Object[]{loader});
     }
 
@@ -57,11 +57,11 @@ public class BannerLoader implements TTAdNative.BannerAdListener {
      * The result is cast to Boolean and unboxed. A null result throws NullPointerException, and
      * any other type throws ClassCastException.
      */
-    static boolean access$300(BannerLoader loader) {
+    static boolean hasShowDownloadActive(BannerLoader loader) {
         return (Boolean) Vmp.call1(393, new Object[]{loader});
     }
 
-    static boolean access$302(BannerLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(BannerLoader loader, boolean value) {
         return (Boolean) Vmp.call1(394, new Object[]{loader, value});
     }
 

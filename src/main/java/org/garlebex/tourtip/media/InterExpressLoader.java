@@ -43,19 +43,19 @@ public class InterExpressLoader {
     }
 
     // Accessors used by the nested listener classes; the bodies run in the Vmp interpreter.
-    static Activity access$000(InterExpressLoader loader) {
+    static Activity getHost(InterExpressLoader loader) {
         return (Activity) Vmp.call1(600, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$100(InterExpressLoader loader) {
+    static TTNativeExpressAd getTTAd(InterExpressLoader loader) {
         return (TTNativeExpressAd) Vmp.call1(601, new Object[]{loader});
     }
 
-    static TTNativeExpressAd access$102(InterExpressLoader loader, TTNativeExpressAd ad) {
+    static TTNativeExpressAd setTTAd(InterExpressLoader loader, TTNativeExpressAd ad) {
         return (TTNativeExpressAd) Vmp.call1(602, new Object[]{loader, ad});
     }
 
-    static void access$200(InterExpressLoader loader, TTNativeExpressAd ad) {
+    static void bindAdListener(InterExpressLoader loader, TTNativeExpressAd ad) {
         Vmp.call1(603, new Object[]{loader, ad});
     }
 
@@ -63,19 +63,19 @@ public class InterExpressLoader {
      * The result is cast to Long and unboxed. A null result throws NullPointerException, and any
      * other type throws ClassCastException.
      */
-    static long access$300(InterExpressLoader loader) {
+    static long getStartTime(InterExpressLoader loader) {
         return (Long) Vmp.call1(604, new Object[]{loader});
     }
 
-    static long access$302(InterExpressLoader loader, long value) {
+    static long setStartTime(InterExpressLoader loader, long value) {
         return (Long) Vmp.call1(605, new Object[]{loader, value});
     }
 
-    static boolean access$400(InterExpressLoader loader) {
+    static boolean hasShowDownloadActive(InterExpressLoader loader) {
         return (Boolean) Vmp.call1(606, new Object[]{loader});
     }
 
-    static boolean access$402(InterExpressLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(InterExpressLoader loader, boolean value) {
         return (Boolean) Vmp.call1(607, new Object[]{loader, value});
     }
 

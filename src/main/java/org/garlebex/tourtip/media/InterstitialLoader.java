@@ -29,7 +29,7 @@ public class InterstitialLoader implements TTAdNative.InteractionAdListener {
     }
 
     // Accessor used by the nested listener classes; the body runs in the Vmp interpreter.
-    static Activity access$000(InterstitialLoader loader) {
+    static Activity getHost(InterstitialLoader loader) {
         return (Activity) Vmp.call1(405, new Object[]{loader});
     }
 

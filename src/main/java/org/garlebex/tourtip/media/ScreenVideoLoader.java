@@ -39,34 +39,34 @@ public class ScreenVideoLoader implements  TTAdNative.FullScreenVideoAdListener 
     private ICallback callback;
     private CallbackBean cbInfo;
 
-    static void access$000(ScreenVideoLoader loader) {
+    static void load(ScreenVideoLoader loader) {
         Vmp.call1(553, new Object[]{loader});
     }
 
     /**
-     * ScreenVideoPlayTask uses this result as the ad to show, and access$200 as the Activity to
+     * ScreenVideoPlayTask uses this result as the ad to show, and getHost as the Activity to
      * show it on.
      */
-    static TTFullScreenVideoAd access$100(ScreenVideoLoader loader) {
+    static TTFullScreenVideoAd getTTScreenVideoAd(ScreenVideoLoader loader) {
         return (TTFullScreenVideoAd) Vmp.call1(554, new Object[]{loader});
     }
 
-    static TTFullScreenVideoAd access$102(ScreenVideoLoader loader, TTFullScreenVideoAd ad) {
+    static TTFullScreenVideoAd setTTScreenVideoAd(ScreenVideoLoader loader, TTFullScreenVideoAd ad) {
         return (TTFullScreenVideoAd) Vmp.call1(555, new Object[]{loader, ad});
     }
 
-    static Activity access$200(ScreenVideoLoader loader) {
+    static Activity getHost(ScreenVideoLoader loader) {
         return (Activity) Vmp.call1(556, new Object[]{loader});
     }
 
     /**
      * The (Boolean) cast unboxes the result, so a null return throws NullPointerException.
      */
-    static boolean access$300(ScreenVideoLoader loader) {
+    static boolean hasShowDownloadActive(ScreenVideoLoader loader) {
         return (Boolean) Vmp.call1(557, new Object[]{loader});
     }
 
-    static boolean access$302(ScreenVideoLoader loader, boolean value) {
+    static boolean setHasShowDownloadActive(ScreenVideoLoader loader, boolean value) {
         return (Boolean) Vmp.call1(558, new Object[]{loader, value});
     }
 

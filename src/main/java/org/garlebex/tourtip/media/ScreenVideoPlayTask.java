@@ -15,14 +15,14 @@ class ScreenVideoPlayTask implements Runnable {
         // Locks this runnable, not the loader, so it only excludes other runs of this same
         // instance.
         synchronized(this) {
-            if (ScreenVideoLoader.access$100(loader) != null) {
-                ScreenVideoLoader.access$100(loader).showFullScreenVideoAd( ScreenVideoLoader.access$200(loader));
+            if (ScreenVideoLoader.getTTScreenVideoAd(loader) != null) {
+                ScreenVideoLoader.getTTScreenVideoAd(loader).showFullScreenVideoAd( ScreenVideoLoader.getHost(loader));
             } else {
                 Log.e("TourTip", "ScreenVideoLoader -> play on NULL");
             }
             // Cleared even when nothing was shown, so tryLoad always starts from an empty slot and
             // the same ad object is not shown twice here.
-            ScreenVideoLoader.access$102(loader, null);
+            ScreenVideoLoader.setTTScreenVideoAd(loader, null);
             loader.tryLoad();
         }
     }

@@ -33,19 +33,19 @@ public class SplashActivity extends Activity implements WeakHandler.IHandler {
      * The casts below unbox Vmp results, so a null return throws NullPointerException. A result of
      * another type throws ClassCastException.
      */
-    static boolean access$002(SplashActivity activity, boolean value) {
+    static boolean setHasLoaded(SplashActivity activity, boolean value) {
         return (Boolean) Vmp.call1(539, new Object[]{activity, value});
     }
 
-    static void access$100(SplashActivity activity) {
+    static void goToMainActivity(SplashActivity activity) {
         Vmp.call1(540, new Object[]{activity});
     }
 
-    static WeakHandler access$200(SplashActivity activity) {
+    static WeakHandler getHandler(SplashActivity activity) {
         return (WeakHandler) Vmp.call1(541, new Object[]{activity});
     }
 
-    static FrameLayout access$300(SplashActivity activity) {
+    static FrameLayout getSplashContainer(SplashActivity activity) {
         return (FrameLayout) Vmp.call1(542, new Object[]{activity});
     }
 
