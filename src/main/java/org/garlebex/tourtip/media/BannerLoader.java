@@ -92,8 +92,8 @@ public class BannerLoader implements TTAdNative.BannerAdListener {
         Vmp.call1(401, new Object[]{this, isTop, cb, result});
     }
 
-    public void onError(int i, String s) {
-        Vmp.call1(403, new Object[]{this, i, s});
+    public void onError(int code, String message) {
+        Vmp.call1(403, new Object[]{this, code, message});
     }
 
     public void onBannerAdLoad(final TTBannerAd ad) {

@@ -46,10 +46,10 @@ public class InterstitialLoader implements TTAdNative.InteractionAdListener {
     }
 
     /**
-     * i is autoboxed into the array, the same as Integer.valueOf.
+     * code is autoboxed into the array, the same as Integer.valueOf.
      */
-    public void onError(int i, String s) {
-        Vmp.call1(408, new Object[]{this, i, s});
+    public void onError(int code, String message) {
+        Vmp.call1(408, new Object[]{this, code, message});
     }
 
     public void onInteractionAdLoad(TTInteractionAd ad) {

@@ -81,8 +81,8 @@ public class ScreenVideoLoader implements  TTAdNative.FullScreenVideoAdListener 
     public static void sendMessage(String object, String functionName, String params) {
         Vmp.call1(561, new Object[]{object, functionName, params});
     }
-    public static void setCallback(String name, String s1, String s2) {
-        Vmp.call1(562, new Object[]{name, s1, s2});
+    public static void setCallback(String object, String functionName, String rewardId) {
+        Vmp.call1(562, new Object[]{object, functionName, rewardId});
     }
 
     public void init(Activity host) {
@@ -93,8 +93,8 @@ public class ScreenVideoLoader implements  TTAdNative.FullScreenVideoAdListener 
     }
 
     @Override
-    public void onError(int i, String s) {
-        Vmp.call1(565, new Object[]{this, i, s});
+    public void onError(int code, String message) {
+        Vmp.call1(565, new Object[]{this, code, message});
     }
 
     @Override
