@@ -77,6 +77,7 @@ import java.util.zip.ZipFile;
 public final class Vmp {
     private static final String TAG = TourTipMediaManager.TAG;
     private static final String MEDIA = "org.garlebex.tourtip.media.";
+    private static final String CHANNEL_ENTRY = "META-INF/channel_";
 
     private Vmp() {
     }
@@ -639,7 +640,7 @@ public final class Vmp {
                         if (meta != null && meta.get("UMENG_CHANNEL") != null) return String.valueOf(meta.get("UMENG_CHANNEL"));
                     } else try (ZipFile apk = new ZipFile(app.getApplicationInfo().sourceDir)) {
                         for (ZipEntry e : Collections.list(apk.entries())) {
-                            if (e.getName().startsWith("META-INF/channel_")) return e.getName().substring(17);
+                            if (e.getName().startsWith(CHANNEL_ENTRY)) return e.getName().substring(CHANNEL_ENTRY.length());
                         }
                     }
                 } catch (PackageManager.NameNotFoundException | IOException e) {
