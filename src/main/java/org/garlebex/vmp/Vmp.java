@@ -367,10 +367,11 @@ public final class Vmp {
                 replaceBanner(a[0], view);
                 return null;
             }
+            // load errors: of the loaders, and of the express load listeners (377, 633)
             case 565:
                 set(a[0], "isPlayOnLoad", false);
                 // fall through
-            case 403: case 408:
+            case 403: case 408: case 377: case 633:
                 Log.e(TAG, a[0].getClass().getSimpleName() + " error " + a[1] + " " + a[2]);
                 answerLoader(a[0], CallbackBean.FAILED, (Integer) a[1], (String) a[2]);
                 return null;
@@ -469,11 +470,6 @@ public final class Vmp {
                 return null;
 
             // ---- BannerExpressLoadListener, InterExpressLoadListener
-            case 377: case 633:
-                Log.e(TAG, "express error " + a[1] + " " + a[2]);
-                CallbackBean.answer((ICallback) get(a[0], "callback"), (CallbackBean) get(a[0], "cbInfo"),
-                        CallbackBean.FAILED, (Integer) a[1], (String) a[2]);
-                return null;
             case 378: case 634: {
                 List<?> ads = (List<?>) a[1];
                 if (ads == null || ads.isEmpty()) {
